@@ -2,6 +2,7 @@ package com.norsanor.GameWorld;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -30,7 +31,8 @@ public class FrameSprite extends Actor{
     public static TextureRegion a16;
 
     /**
-     * Seconds into the animation, read by isAnimationFinished; resetAnimation puts it back to 0.
+     * Seconds into the animation, moved forward by act and read by draw and isAnimationFinished;
+     * resetAnimation puts it back to 0.
      */
     private float stateTime;
 
@@ -79,6 +81,19 @@ public class FrameSprite extends Actor{
         // 0.04 s per frame over 16 frames gives 0.64 s for one full run.
         halilAnimation = new Animation(0.04f, frames);
         stateTime = 0f;
+    }
+
+    @Override
+    public void act(float delta)
+    {
+        super.act(delta);
+        stateTime += delta;
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha)
+    {
+        batch.draw((TextureRegion) halilAnimation.getKeyFrame(stateTime), getX(), getY());
     }
 
     public void resetAnimation()
