@@ -26,27 +26,34 @@ public class ActionResolverDesktop implements ActionResolver {
 
     public void submitScoreGPGS(int score)
     {
-        if (!signedIn) { notSignedIn(); return; }
-        if (bestScore == null || score > bestScore)
+        if (!signedIn)
+            notSignedIn();
+        else if (bestScore == null || score > bestScore)
             bestScore = score;
     }
 
     public void unlockAchievementGPGS(String achievementId)
     {
-        if (!signedIn) { notSignedIn(); return; }
-        achievements.add(achievementId);
+        if (!signedIn)
+            notSignedIn();
+        else
+            achievements.add(achievementId);
     }
 
     public void getLeaderboardGPGS()
     {
-        if (!signedIn) { notSignedIn(); return; }
-        Gdx.app.log(TAG, bestScore == null ? "no score yet" : "best score: " + bestScore);
+        if (!signedIn)
+            notSignedIn();
+        else
+            Gdx.app.log(TAG, bestScore == null ? "no score yet" : "best score: " + bestScore);
     }
 
     public void getAchievementsGPGS()
     {
-        if (!signedIn) { notSignedIn(); return; }
-        Gdx.app.log(TAG, "achievements: " + achievements);
+        if (!signedIn)
+            notSignedIn();
+        else
+            Gdx.app.log(TAG, "achievements: " + achievements);
     }
 
     private void notSignedIn()
