@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Actor that plays a 16-frame animation. Each construction reloads all 16 textures and replaces
- * the static frames and animation shared by every instance.
+ * the static frames and animation shared by every instance, disposing the textures it replaces.
  */
 public class FrameSprite extends Actor{
     public static Animation halilAnimation;
@@ -38,6 +38,9 @@ public class FrameSprite extends Actor{
 
     public FrameSprite()
     {
+        if (halilAnimation != null)
+            for (Object frame : halilAnimation.getKeyFrames())
+                ((TextureRegion) frame).getTexture().dispose();
         // Only the top-left 256x256 pixels of each image are used.
         int w = 256, h = 256;
         Texture g = new Texture(Gdx.files.internal("data/1.png"));
