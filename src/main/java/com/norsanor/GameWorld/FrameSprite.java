@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * the static frames and animation shared by every instance, disposing the textures it replaces.
  */
 public class FrameSprite extends Actor{
-    public static Animation halilAnimation;
+    public static Animation<TextureRegion> halilAnimation;
     public static TextureRegion a1;
     public static TextureRegion a2;
     public static TextureRegion a3;
@@ -39,8 +39,8 @@ public class FrameSprite extends Actor{
     public FrameSprite()
     {
         if (halilAnimation != null)
-            for (Object frame : halilAnimation.getKeyFrames())
-                ((TextureRegion) frame).getTexture().dispose();
+            for (TextureRegion frame : halilAnimation.getKeyFrames())
+                frame.getTexture().dispose();
         // Only the top-left 256x256 pixels of each image are used.
         int w = 256, h = 256;
         Texture g = new Texture(Gdx.files.internal("data/1.png"));
@@ -82,7 +82,7 @@ public class FrameSprite extends Actor{
         frames[0] = a1;frames[1] = a2;frames[2] = a3;frames[3] = a4;frames[4] = a5;frames[5] = a6;frames[6] = a7;frames[7] = a8;frames[8] = a9;frames[9] = a10;frames[10] = a11;frames[11] = a12;frames[12] = a13;frames[13] = a14;frames[14] = a15;frames[15] = a16;
 
         // 0.04 s per frame over 16 frames gives 0.64 s for one full run.
-        halilAnimation = new Animation(0.04f, frames);
+        halilAnimation = new Animation<TextureRegion>(0.04f, frames);
         stateTime = 0f;
     }
 
@@ -96,7 +96,7 @@ public class FrameSprite extends Actor{
     @Override
     public void draw(Batch batch, float parentAlpha)
     {
-        batch.draw((TextureRegion) halilAnimation.getKeyFrame(stateTime), getX(), getY());
+        batch.draw(halilAnimation.getKeyFrame(stateTime), getX(), getY());
     }
 
     public void resetAnimation()
